@@ -55,9 +55,8 @@ public class Danhsach extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 Intent myIntent=new Intent(Danhsach.this,Noidung.class);
-                // "file" carries the tapped row's int position here, while DemoSQL sends a String
-                // title under the same key.
-                myIntent.putExtra("file", i);
+                // "file" carries the tapped row's title, as DemoSQL sends it.
+                myIntent.putExtra("file", res[i]);
                 startActivity(myIntent);
                 mAdView2 = (AdView) findViewById(R.id.adView2);
                 AdRequest adRequest = new AdRequest.Builder().build();
