@@ -62,7 +62,9 @@ public class AppTest {
     public void exitButtonGoesHomeAndFinishes() {
         Trangchu trangchu = launch(Trangchu.class);
         trangchu.findViewById(R.id.buttonthoat).performClick();
-        assertTrue(shadowOf(trangchu).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
+        Intent home = shadowOf(trangchu).getNextStartedActivity();
+        assertEquals(Intent.ACTION_MAIN, home.getAction());
+        assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
         assertTrue(trangchu.isFinishing());
     }
 
