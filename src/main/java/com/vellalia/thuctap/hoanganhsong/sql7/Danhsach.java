@@ -44,6 +44,8 @@ public class Danhsach extends AppCompatActivity {
             String noidung = cursor.getString(2);
             list.add(new web1(ten, noidung));
         }
+        cursor.close();
+        database.close();
         Intent d = this.getIntent();
         String file = d.getStringExtra("file");
 

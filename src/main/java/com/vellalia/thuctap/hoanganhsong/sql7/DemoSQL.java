@@ -42,6 +42,7 @@ public class DemoSQL extends Activity {
             String noidung = cursor.getString(2);
             list.add(new web1(ten, noidung));
         }
+        cursor.close();
         Log.e("MyTag", "abc:" + list.size());
         loadDatatoView();
     }
