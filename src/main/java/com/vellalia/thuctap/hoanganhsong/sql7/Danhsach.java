@@ -49,7 +49,7 @@ public class Danhsach extends AppCompatActivity {
         Intent d = this.getIntent();
         String file = d.getStringExtra("file");
 
-        lvtenapp = (ListView)findViewById(R.id.lvtenapp);
+        lvtenapp = findViewById(R.id.lvtenapp);
         String res[]=getResources().getStringArray(R.array.arrays);
         List<String> myResArrayList = Arrays.asList(res);
         lvtenapp.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, myResArrayList));
@@ -60,7 +60,7 @@ public class Danhsach extends AppCompatActivity {
                 // "file" carries the tapped row's title, as DemoSQL sends it.
                 myIntent.putExtra("file", res[i]);
                 startActivity(myIntent);
-                mAdView2 = (AdView) findViewById(R.id.adView2);
+                mAdView2 = findViewById(R.id.adView2);
                 AdRequest adRequest = new AdRequest.Builder().build();
                 mAdView2.loadAd(adRequest);
             }

@@ -68,7 +68,7 @@ public class DemoSQL extends Activity {
     }
 
     private void initWiget() {
-        lvten=(ListView)findViewById(R.id.lvtenapp);
+        lvten=findViewById(R.id.lvtenapp);
     }
 
     /**

@@ -18,7 +18,7 @@ public class Noidung extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_noidung);
-        txtnoidung = (TextView) findViewById(R.id.txtnoidung);
+        txtnoidung = findViewById(R.id.txtnoidung);
         database = DataSQLite.initDatabase(this, DATABASE_NAME);
 
         String file = getIntent().getStringExtra("file");

@@ -26,15 +26,15 @@ public class Trangchu extends AppCompatActivity {
         // This must run after setContentView, because it looks up the buttons in that layout.
         App();
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
 
 
     private void App() {
-        btnapp=(Button)findViewById(R.id.buttonapp);
-        btnthoat=(Button)findViewById(R.id.buttonthoat);
+        btnapp=findViewById(R.id.buttonapp);
+        btnthoat=findViewById(R.id.buttonthoat);
         btnapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -33,7 +33,7 @@ public class AppTest {
 
     // lvtenapp lists TITLES; a tap on row i starts Noidung with that title.
     private static Intent tapTitle(Activity activity, int i) {
-        ListView list = (ListView) activity.findViewById(R.id.lvtenapp);
+        ListView list = activity.findViewById(R.id.lvtenapp);
         assertEquals(TITLES.length, list.getCount());
         for (int k = 0; k < TITLES.length; k++) assertEquals(TITLES[k], list.getItemAtPosition(k));
         shadowOf(list).performItemClick(i);
