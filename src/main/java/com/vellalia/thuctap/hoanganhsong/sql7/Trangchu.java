@@ -46,7 +46,6 @@ public class Trangchu extends AppCompatActivity {
         btnthoat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new Intent(getApplicationContext(), Trangchu.class);
                 // The home screen comes forward and only this activity finishes. Any others in the
                 // task are left as they are.
                 Intent k = new Intent(Intent.ACTION_MAIN);
