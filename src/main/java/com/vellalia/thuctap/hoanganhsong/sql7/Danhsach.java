@@ -46,8 +46,6 @@ public class Danhsach extends AppCompatActivity {
         }
         cursor.close();
         database.close();
-        Intent d = this.getIntent();
-        String file = d.getStringExtra("file");
 
         lvtenapp = findViewById(R.id.lvtenapp);
         String res[]=getResources().getStringArray(R.array.arrays);
